@@ -1,0 +1,45 @@
+package app.event.parcel;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelable.ParcelUtil;
+
+public final class AppEventParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        boolean flag = false;
+        IBinder iBinder = null;
+        // readHeader returns the end position; the loop reads only up to it so trailing data is
+        // left alone.
+        int end = ParcelUtil.readHeader(parcel);
+        IBinder iBinder2 = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The low 16 bits of the field header hold the field id; the full int is passed on so
+            // readers can get the length.
+            char fieldId = (char) readInt;
+            if (fieldId == 1) {
+                flag = ParcelUtil.readBoolean(parcel, readInt);
+            } else if (fieldId != 2) {
+                if (fieldId != 3) {
+                    // Unknown field ids are skipped, so fields added later do not break reading;
+                    // missing fields keep their defaults.
+                    ParcelUtil.skipField(parcel, readInt);
+                } else {
+                    iBinder2 = ParcelUtil.readBinder(parcel, readInt);
+                }
+            } else {
+                iBinder = ParcelUtil.readBinder(parcel, readInt);
+            }
+        }
+        ParcelUtil.checkEnd(parcel, end);
+        return new AppEventParcel(flag, iBinder, iBinder2);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new AppEventParcel[size];
+    }
+}
