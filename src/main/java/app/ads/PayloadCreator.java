@@ -3,12 +3,12 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelUtil;
+import parcelable.ParcelUtil;
 
 public final class PayloadCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtil.readHeaderEnd(parcel);
+        int end = ParcelUtil.readHeader(parcel);
         String string = null;
         while (parcel.dataPosition() < end) {
             int i = parcel.readInt();

@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.AdapterWrapper;
-import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.ca0;
 import com.google.android.gms.internal.ads.EventPair;
 import com.google.android.gms.internal.ads.ListenerEvent;
 import com.google.android.gms.internal.ads.ListenerEventHandler;
@@ -75,7 +75,7 @@ public final class TaskConsumer implements StringTargetCallback, ObjectCallback,
                 throw new RemoteAdapterException(e);
             }
         } catch (RemoteAdapterException e) {
-            AdsLog.logError("Cannot show rewarded video.", e);
+            ca0.e("Cannot show rewarded video.", e);
             // Callers receive the adapter's original cause, not the wrapper.
             throw new ShowFailedException(e.getCause());
         }

@@ -17,7 +17,7 @@ public final class PlayGameRunnable implements java.lang.Runnable {
     public final void run() {
         // 4 is View.INVISIBLE; every exit path hides the progress view with it.
         int invisible = 4;
-        int counter = MainActivity.counter;
+        int counter = this.activity.gamesPlayed;
         // A missing coin count is read as 5, so a fresh install starts with five coins.
         if(this.activity.prefs.getInt("COINS_LEFT", 5) < 1) {
             Toast.makeText(this.activity, "Sorry! No coins left", 0).show();

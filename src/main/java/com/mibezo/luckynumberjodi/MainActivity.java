@@ -3,6 +3,8 @@ package com.mibezo.luckynumberjodi;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,10 +32,10 @@ import ads.BackgroundInitRunnable;
 import ads.ExecutorInitRunnable;
 import ads.InitializationCallback;
 
-import adsdk.AdRequest;
 import initialization.InitializationListener;
-import interstitial.InterstitialAd;
-import rewarded.RewardedAd;
+import q2.InterstitialAd;
+import r2.RewardedAd;
+import z1.AdRequest;
 
 import app.ui.main.DateSetCallback;
 import app.ui.main.DatePickerClickListener;
@@ -52,16 +54,17 @@ import java.util.concurrent.TimeUnit;
 public class MainActivity extends CompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public TextView coinsLeftText;
-    public EditText dobEditText, nameEditText, yantraNameEditText;
-    public ProgressBar progressBar;
+    public EditText dobText, nameInput, gameNameInput;
+    public ProgressBar progressView;
     public AppCompatButton submitButton;
     public TextView resultText;
     public final Calendar calendar = Calendar.getInstance();
-    public int counter = DEFAULT_VALUE;
+    public int gamesPlayed = DEFAULT_VALUE;
     public SharedPreferences prefs;
-    public InterstitialAd mInterstitialAd;
+    public InterstitialAd interstitialAd;
     public RewardedAd rewardedAd;
-    public AppCompatSpinner statesSpinner;
+    public AppCompatSpinner placeSpinner;
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -144,22 +147,22 @@ public class MainActivity extends CompatActivity {
         AdRequest adRequest = new AdRequest(builder);
         adView.loadAd(adRequest);
 
-        nameEditText = findViewById(R.id.etName);
-        yantraNameEditText = findViewById(R.id.etYantrName);
-        dobEditText = findViewById(R.id.etDOB);
-        progressBar = findViewById(R.id.progressBar);
+        nameInput = findViewById(R.id.etName);
+        gameNameInput = findViewById(R.id.etYantrName);
+        dobText = findViewById(R.id.etDOB);
+        progressView = findViewById(R.id.progressBar);
         coinsLeftText = findViewById(R.id.tvCoinsLeft);
         AppCompatButton getCoins = findViewById(R.id.btnGetCoin);
 
 
         DateSetCallback dateListener = new DateSetCallback(this);
-        dobEditText.setOnClickListener(new DatePickerClickListener(this, dateListener));
+        dobText.setOnClickListener(new DatePickerClickListener(this, dateListener));
 
-        statesSpinner = findViewById(R.id.spinstates);
+        placeSpinner = findViewById(R.id.spinstates);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.states, android.R.layout.simple_spinner_dropdown_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        statesSpinner.setAdapter(adapter);
+        placeSpinner.setAdapter(adapter);
 
         resultText = findViewById(R.id.tvResult);
         resultText.setVisibility(View.INVISIBLE);

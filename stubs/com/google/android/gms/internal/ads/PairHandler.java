@@ -1,0 +1,6 @@
+// Stand-in for part of Google Mobile Ads / Play services.
+package com.google.android.gms.internal.ads;
+
+public interface PairHandler {
+    void handle(PairKey key, Object value);
+}

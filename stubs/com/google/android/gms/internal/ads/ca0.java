@@ -1,0 +1,20 @@
+// Stand-in for part of Google Mobile Ads / Play services: the ads log.
+package com.google.android.gms.internal.ads;
+
+import android.util.Log;
+
+public final class ca0 {
+    public static final String TAG = "Ads";
+
+    public static void b(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void e(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void h(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for part of Google Mobile Ads / Play services.
+package z1;
+
+public final class LoadAdError {
+}

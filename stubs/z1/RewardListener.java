@@ -1,0 +1,6 @@
+// Stand-in for part of Google Mobile Ads / Play services.
+package z1;
+
+public interface RewardListener {
+    void onUserEarnedReward();
+}
