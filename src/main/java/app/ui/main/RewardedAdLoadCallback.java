@@ -11,13 +11,15 @@ import z1.LoadAdError;
  */
 public final class RewardedAdLoadCallback extends AdLoadCallback {
     public final MainActivity activity;
+    public RewardedAd loadedAd;
 
     @Override
     public final void onAdLoaded(Object ad) {
         RewardedAd rewardedAd = (RewardedAd) ad;
+        loadedAd = rewardedAd;
         activity.rewardedAd = rewardedAd;
-        // The display callback is attached at load time so dismissal or failure always clears the
-        // stored ad.
+        // The display callback is attached at load time so dismissal or failure clears the stored
+        // ad.
         rewardedAd.setFullScreenContentCallback(new RewardedFullScreenCallback(this));
     }
 

@@ -22,8 +22,11 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
     @Override
     public final void onAdDismissedFullScreenContent() {
         Log.d("MAIN_ACTIVITY", "Ad dismissed fullscreen content.");
-        // A dismissed ad is spent, so it is cleared to keep it from being shown again.
-        owner.activity.rewardedAd = null;
+        // A dismissed ad is spent, so it is cleared to keep it from being shown again, unless a new
+        // ad loaded after the reward has already replaced it.
+        if (owner.activity.rewardedAd == owner.loadedAd) {
+            owner.activity.rewardedAd = null;
+        }
     }
 
     @Override

@@ -49,6 +49,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 public class MainActivity extends CompatActivity {
@@ -218,9 +219,10 @@ public class MainActivity extends CompatActivity {
         SimpleDateFormat myFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         String currentDate = myFormat.format(new Date());
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date mDobDate = sdf.parse(dobString);
-        // Today is formatted and parsed again so both dates fall at midnight and the difference is
-        // whole days.
+        // Today is formatted and parsed again so both dates fall at midnight UTC, with no
+        // daylight-saving shift between them, and the difference is whole days.
         Date mCurrentDate = sdf.parse(currentDate);
         long difference = mCurrentDate.getTime() - mDobDate.getTime();
         int days = (int) TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS);

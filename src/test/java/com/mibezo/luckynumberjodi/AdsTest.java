@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import ads.AdsInitializationManager;
 import ads.InitializationCallback;
+import app.ui.main.RewardGrantedCallback;
 import app.ui.main.RewardedAdLoadCallback;
 import r2.RewardedAd;
 import z1.LoadAdError;
@@ -54,6 +55,17 @@ public class AdsTest {
         play(activity);
         // The reward reset the count to 0 before this play was counted, and a new ad came.
         assertEquals(1, activity.gamesPlayed);
+        assertNotNull(activity.rewardedAd);
+        assertNotSame(shown, activity.rewardedAd);
+    }
+
+    @Test
+    public void newRewardedAdLoadedBeforeTheOldIsDismissedIsKept() {
+        MainActivity activity = startWithAdsLoaded();
+        RewardedAd shown = activity.rewardedAd;
+        new RewardGrantedCallback(activity).onUserEarnedReward();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.fullScreenContentCallback.onAdDismissedFullScreenContent();
         assertNotNull(activity.rewardedAd);
         assertNotSame(shown, activity.rewardedAd);
     }
