@@ -1,9 +1,12 @@
 package app.ui.main;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.view.View;
 
 import com.mibezo.luckynumberjodi.MainActivity;
+
+import java.util.Calendar;
 
 /**
  * Opens a date picker that starts on the date currently held in the activity's calendar.
@@ -19,8 +22,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, so reopening the picker
-        // shows the last chosen date.
-        new DatePickerDialog(this.activity, 3, this.dateListener, this.activity.calendar.get(1), this.activity.calendar.get(2), this.activity.calendar.get(5)).show();
+        // Reopening the picker shows the last chosen date.
+        new DatePickerDialog(this.activity, AlertDialog.THEME_HOLO_LIGHT, this.dateListener, this.activity.calendar.get(Calendar.YEAR), this.activity.calendar.get(Calendar.MONTH), this.activity.calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 }

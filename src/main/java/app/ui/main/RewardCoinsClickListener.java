@@ -1,6 +1,5 @@
 package app.ui.main;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
@@ -19,7 +18,6 @@ public final class RewardCoinsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity = this.activity;
         InterstitialAd interstitialAd = activity.interstitialAd;
         if(interstitialAd != null) {
             // Coins are added only inside the reward callback, not merely because the ad was
@@ -27,24 +25,23 @@ public final class RewardCoinsClickListener implements View.OnClickListener {
             interstitialAd.show(activity, new RewardListener() {
                 @Override
                 public final void onUserEarnedReward() {
-                    MainActivity owner = RewardCoinsClickListener.this.activity;
-                    SharedPreferences.Editor editor = owner.prefs.edit();
+                    SharedPreferences.Editor editor = activity.prefs.edit();
                     // Adds five to the stored count, treating a missing value as 5, so the first
                     // reward gives 10.
-                    editor.putInt("COINS_LEFT", owner.prefs.getInt("COINS_LEFT", 5) + 5);
+                    editor.putInt("COINS_LEFT", activity.prefs.getInt("COINS_LEFT", 5) + 5);
                     editor.apply();
-                    owner.updateCoinsText();
-                    Toast.makeText((Activity) activity, "Congrats! 5 coins received!", 0).show();
+                    activity.updateCoinsText();
+                    Toast.makeText(activity, "Congrats! 5 coins received!", Toast.LENGTH_SHORT).show();
                     AdRequest.Builder builder = new AdRequest.Builder();
                     // A fresh interstitial is requested after each reward so the button can work
                     // again.
-                    InterstitialAd.load(owner, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(builder), new InterstitialAdLoadCallback(owner));
+                    InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(builder), new InterstitialAdLoadCallback(activity));
                 }
             });
         }
         else {
             // Shown when no interstitial has loaded yet or the last one was cleared after use.
-            Toast.makeText(activity, "Sorry! Viedo Ad is not available", 0).show();
+            Toast.makeText(activity, "Sorry! Viedo Ad is not available", Toast.LENGTH_SHORT).show();
         }
     }
 
