@@ -4,11 +4,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
-
-import androidx.lifecycle.t_2;
 
 import packages.PackageManagerWrappers;
 
@@ -32,22 +31,21 @@ public final class ConnectionTracker {
     public final ConcurrentHashMap<ServiceConnection, ServiceConnection> connections = new ConcurrentHashMap<>();
 
     public final void unbindService(Context context, ServiceConnection serviceConnection) {
-        ConcurrentHashMap<ServiceConnection, ServiceConnection> concurrentHashMap = this.connections;
         // Untracked connections and unknown ones are unbound directly; tracked ones are unbound
         // through the stored value.
-        if (!(serviceConnection instanceof UntrackedServiceConnection) && concurrentHashMap.containsKey(serviceConnection)) {
+        if (!(serviceConnection instanceof UntrackedServiceConnection) && connections.containsKey(serviceConnection)) {
             try {
-                ServiceConnection serviceConnection2 = concurrentHashMap.get(serviceConnection);
+                ServiceConnection boundConnection = connections.get(serviceConnection);
                 try {
                     // Unbind errors are swallowed so a connection that was never bound or already
                     // unbound does not crash the caller.
-                    context.unbindService(serviceConnection2);
+                    context.unbindService(boundConnection);
                 } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
                 }
             } finally {
                 // Removal sits in finally so the map entry is dropped even if unbinding throws
                 // something not caught.
-                concurrentHashMap.remove(serviceConnection);
+                connections.remove(serviceConnection);
             }
         } else {
             try {
@@ -58,18 +56,14 @@ public final class ConnectionTracker {
     }
 
     public final boolean bindService(Context context, String str, Intent intent, ServiceConnection serviceConnection, int flags, @Nullable Executor executor) {
-        boolean executorSupported;
-        boolean untrackedBound;
         ComponentName component = intent.getComponent();
         boolean bound = false;
         if (component != null) {
             String packageName = component.getPackageName();
-            "com.google.android.gms".equals(packageName);
             try {
-                // Flag 2097152 is ApplicationInfo.FLAG_STOPPED; binding into a stopped package is
-                // refused and returns false. A missing package falls through and binding is still
-                // tried.
-                if ((PackageManagerWrappers.of(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+                // Binding into a stopped package is refused and returns false. A missing package
+                // falls through and binding is still tried.
+                if ((PackageManagerWrappers.of(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
@@ -79,45 +73,38 @@ public final class ConnectionTracker {
         boolean untracked = serviceConnection instanceof UntrackedServiceConnection;
         // Binding with an executor needs API 29 or later; below that the executor is ignored and
         // the plain bindService is used.
-        if (Build.VERSION.SDK_INT >= 29) {
-            executorSupported = true;
-        } else {
-            executorSupported = false;
-        }
+        boolean executorSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         // Untracked connections bind without touching the map, so unbindService for them always
         // goes straight to the context.
         if (untracked) {
             if (executorSupported && executor != null) {
-                untrackedBound = t_2.b(flags, context, intent, serviceConnection, executor);
-            } else {
-                untrackedBound = context.bindService(intent, serviceConnection, flags);
+                return context.bindService(intent, flags, executor, serviceConnection);
             }
-            return untrackedBound;
+            return context.bindService(intent, serviceConnection, flags);
         }
-        ConcurrentHashMap<ServiceConnection, ServiceConnection> concurrentHashMap = this.connections;
         // Registering before binding means a callback arriving during the bind already finds the
         // entry.
-        ServiceConnection putIfAbsent = concurrentHashMap.putIfAbsent(serviceConnection, serviceConnection);
+        ServiceConnection putIfAbsent = connections.putIfAbsent(serviceConnection, serviceConnection);
         // A different connection already stored under an equal key is only logged; the existing
         // entry is kept.
         if (!(putIfAbsent == null || serviceConnection == putIfAbsent)) {
-            Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", new Object[]{serviceConnection, str, intent.getAction()}));
+            Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, str, intent.getAction()));
         }
         try {
             if (executorSupported && executor != null) {
-                bound = t_2.b(flags, context, intent, serviceConnection, executor);
+                bound = context.bindService(intent, flags, executor, serviceConnection);
             } else {
                 bound = context.bindService(intent, serviceConnection, flags);
             }
             if (!bound) {
                 // Two-argument remove drops the entry only if it still maps to this connection,
                 // leaving another caller's entry in place.
-                concurrentHashMap.remove(serviceConnection, serviceConnection);
+                connections.remove(serviceConnection, serviceConnection);
             }
             return bound;
         } catch (Throwable t) {
             // Any exception from binding also undoes the registration before being rethrown.
-            concurrentHashMap.remove(serviceConnection, serviceConnection);
+            connections.remove(serviceConnection, serviceConnection);
             throw t;
         }
     }
@@ -134,8 +121,6 @@ public final class ConnectionTracker {
                 }
             }
         }
-        ConnectionTracker connectionTracker = instance;
-        AdLoaderFactory.checkNotNull(connectionTracker);
-        return connectionTracker;
+        return AdLoaderFactory.checkNotNull(instance);
     }
 }
