@@ -22,10 +22,6 @@ public final class CallbackHolder implements q22 {
         this.payload = loaderSource;
         String str;
         try {
-            // This branch never runs; it only lets the catch of RemoteException below compile.
-            if (false) {
-                throw (RemoteException) null;
-            }
             str = loaderSource.getDescription();
         } catch (RemoteException e) {
             ca0.e("", e);
@@ -41,8 +37,8 @@ public final class CallbackHolder implements q22 {
     }
 
     @Override
-    public final void g(Object payload) {
-        ((re0) payload).P0(text, (hx) this.payload);
+    public final void g(Object target) {
+        ((re0) target).P0(text, (hx) this.payload);
     }
 
     @Override

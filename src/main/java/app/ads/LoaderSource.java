@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.os.RemoteException;
+
 public interface LoaderSource {
-    String getDescription();
+    String getDescription() throws RemoteException;
 }
