@@ -11,13 +11,13 @@ public final class PayloadCreator implements Parcelable.Creator {
         int end = ParcelUtil.readHeader(parcel);
         String string = null;
         while (parcel.dataPosition() < end) {
-            int i = parcel.readInt();
-            char c = (char) i;
+            int header = parcel.readInt();
+            char fieldId = (char) header;
             // Only field 15 is read; every other field is skipped
-            if (c != '\u000f') {
-                ParcelUtil.skipField(parcel, i);
+            if (fieldId != 15) {
+                ParcelUtil.skipField(parcel, header);
             } else {
-                string = ParcelUtil.readString(parcel, i);
+                string = ParcelUtil.readString(parcel, header);
             }
         }
         ParcelUtil.checkEnd(parcel, end);

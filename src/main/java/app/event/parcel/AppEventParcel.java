@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import ads.AdOptions;
 import ads.AppEventListenerProxy;
-import ads.AppEventListenerStub;
 
 import parcelable.AbstractParcelable;
 import writer.ParcelWriter;
@@ -30,7 +29,6 @@ public final class AppEventParcel extends AbstractParcelable {
         AdOptions listener;
         this.flag = flag;
         if (listenerBinder != null) {
-            int stubCode = AppEventListenerStub.TRANSACTION_CODE;
             // A same-process binder returns its local interface directly; otherwise
             // queryLocalInterface gives something else and a proxy wraps the remote binder.
             IInterface queryLocalInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");

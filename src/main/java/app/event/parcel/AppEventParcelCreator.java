@@ -10,32 +10,32 @@ public final class AppEventParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         boolean flag = false;
-        IBinder iBinder = null;
+        IBinder listenerBinder = null;
         // readHeader returns the end position; the loop reads only up to it so trailing data is
         // left alone.
         int end = ParcelUtil.readHeader(parcel);
-        IBinder iBinder2 = null;
+        IBinder binder = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the field header hold the field id; the full int is passed on so
             // readers can get the length.
-            char fieldId = (char) readInt;
+            char fieldId = (char) header;
             if (fieldId == 1) {
-                flag = ParcelUtil.readBoolean(parcel, readInt);
+                flag = ParcelUtil.readBoolean(parcel, header);
             } else if (fieldId != 2) {
                 if (fieldId != 3) {
                     // Unknown field ids are skipped, so fields added later do not break reading;
                     // missing fields keep their defaults.
-                    ParcelUtil.skipField(parcel, readInt);
+                    ParcelUtil.skipField(parcel, header);
                 } else {
-                    iBinder2 = ParcelUtil.readBinder(parcel, readInt);
+                    binder = ParcelUtil.readBinder(parcel, header);
                 }
             } else {
-                iBinder = ParcelUtil.readBinder(parcel, readInt);
+                listenerBinder = ParcelUtil.readBinder(parcel, header);
             }
         }
         ParcelUtil.checkEnd(parcel, end);
-        return new AppEventParcel(flag, iBinder, iBinder2);
+        return new AppEventParcel(flag, listenerBinder, binder);
     }
 
     @Override

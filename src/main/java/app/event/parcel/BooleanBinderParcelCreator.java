@@ -10,21 +10,21 @@ public final class BooleanBinderParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         boolean flag = false;
-        IBinder iBinder = null;
+        IBinder binder = null;
         int end = ParcelUtil.readHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char fieldId = (char) readInt;
+            int header = parcel.readInt();
+            char fieldId = (char) header;
             if (fieldId == 1) {
-                flag = ParcelUtil.readBoolean(parcel, readInt);
+                flag = ParcelUtil.readBoolean(parcel, header);
             } else if (fieldId != 2) {
-                ParcelUtil.skipField(parcel, readInt);
+                ParcelUtil.skipField(parcel, header);
             } else {
-                iBinder = ParcelUtil.readBinder(parcel, readInt);
+                binder = ParcelUtil.readBinder(parcel, header);
             }
         }
         ParcelUtil.checkEnd(parcel, end);
-        return new BooleanBinderParcel(flag, iBinder);
+        return new BooleanBinderParcel(flag, binder);
     }
 
     @Override
