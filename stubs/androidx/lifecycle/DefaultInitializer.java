@@ -3,13 +3,13 @@ package androidx.lifecycle;
 
 import app.viewmodel.CreationExtras;
 
-import d5.Initializer;
+import kotlin.jvm.functions.Function1;
 
-public final class DefaultInitializer implements Initializer<CreationExtras, ViewModel> {
+public final class DefaultInitializer implements Function1<CreationExtras, ViewModel> {
     public static final DefaultInitializer INSTANCE = new DefaultInitializer();
 
     @Override
-    public final ViewModel create(CreationExtras extras) {
+    public final ViewModel invoke(CreationExtras extras) {
         return new ViewModel();
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import e5.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extras that start as a copy of another extras map.
@@ -11,7 +11,7 @@ public final class MutableCreationExtras extends CreationExtras {
     }
 
     public MutableCreationExtras(CreationExtras initialExtras) {
-        Checks.requireNonNull(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         // Copies the entries, so later changes here do not add entries to the source map.
         this.map.putAll(initialExtras.map);
     }

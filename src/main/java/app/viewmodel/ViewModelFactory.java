@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds view models from a fixed list of initializers matched by class.
@@ -19,13 +19,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class kClass, MutableCreationExtras extras) {
-        ViewModelInitializer<?>[] initializers = this.initializers;
         ViewModel viewModel = null;
         // The loop does not stop at the first match, so with duplicate classes the last matching
         // initializer wins.
         for (ViewModelInitializer entry : initializers) {
-            if (Checks.areEqual(entry.modelClass, kClass)) {
-                Object created = entry.initializer.create(extras);
+            if (Intrinsics.areEqual(entry.modelClass, kClass)) {
+                Object created = entry.initializer.invoke(extras);
                 // A result that is not a ViewModel is treated the same as no match.
                 viewModel = created instanceof ViewModel ? (ViewModel) created : null;
             }
@@ -40,7 +39,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public ViewModelFactory(ViewModelInitializer<?>... initializers) {
         // Rejects a null array; an empty array is accepted but makes every create call throw.
-        Checks.requireNonNull(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.initializers = initializers;
     }
 }
